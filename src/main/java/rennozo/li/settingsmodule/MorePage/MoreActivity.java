@@ -101,6 +101,8 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
         moduleMoreClearCacheImage = (ImageView) findViewById(R.id.module_more_clearCache_image);
         moduleMoreAboutUSLayout = (LinearLayout) findViewById(R.id.module_more_aboutUS_layout);
         moduleMoreAboutUSImage = (ImageView) findViewById(R.id.module_more_aboutUS_image);
+        moreBar = (LinearLayout) findViewById(R.id.more_bar);
+        moreLayout = (LinearLayout) findViewById(R.id.more_layout);
 
         //拿到传入参数或者使用默认值
         if (intent!=null){
@@ -114,6 +116,10 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
             adviseImageId = intent.getIntExtra("adviseImageId",R.drawable.module_advise_image);//get R.drawable.Id
             clearCacheImageId = intent.getIntExtra("clearCacheImageId",R.drawable.module_clearcache_image);
             aboutUsImageId = intent.getIntExtra("aboutUsImageId",R.drawable.module_aboutus_image);
+
+            //设置 标题栏背景色、布局背景颜色
+            moreBar.setBackgroundResource(BarColorId);
+            moreLayout.setBackgroundResource(backgroundColorId);
 
             //设置 更多页标题
             moduleMoreBarTitle.setText(MoreBarTitle);

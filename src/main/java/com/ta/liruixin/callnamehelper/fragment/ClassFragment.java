@@ -36,6 +36,7 @@ import java.util.List;
 import org.litepal.LitePal;
 
 public class ClassFragment extends Fragment {
+    static final String TAG = "ClassFragment";
     @BindView(R.id.module_more_bar_title)
     TextView moduleMoreBarTitle;
     @BindView(R.id.class_fragement_bar)
