@@ -42,10 +42,11 @@ public class LitePal {
 
     static <T> List<T> query(Class<T> modelClass, String selection, String[] args, String orderBy, boolean isEager) {
         List<T> result = new ArrayList<>();
+        List<Field> columns = fields(modelClass, false);
         try (Cursor cursor = database().query(modelClass.getSimpleName(), null, selection, args, null, null, orderBy)) {
             while (cursor.moveToNext()) {
                 T model = modelClass.newInstance();
-                for (Field field : fields(modelClass, false)) {
+                for (Field field : columns) {
                     int i = cursor.getColumnIndex(field.getName());
                     Class<?> type = field.getType();
                     field.set(model, type == String.class ? cursor.getString(i) : type == long.class ? cursor.getLong(i)
