@@ -16,7 +16,7 @@ public class AboutUsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
 
-        backView = (ImageView) findViewById(R.id.module_aboutus_bar_back);
+        backView = findViewById(R.id.module_aboutus_bar_back);
     }
 
     @Override

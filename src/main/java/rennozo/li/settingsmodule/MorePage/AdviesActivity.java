@@ -21,8 +21,8 @@ public class AdviesActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advies);
 
-        backView = (ImageView) findViewById(R.id.module_advies_bar_back);
-        adviesText = (EditText) findViewById(R.id.module_advies_text);
+        backView = findViewById(R.id.module_advies_bar_back);
+        adviesText = findViewById(R.id.module_advies_text);
         backView.setOnClickListener(this);
         findViewById(R.id.module_advies_send).setOnClickListener(this);
     }

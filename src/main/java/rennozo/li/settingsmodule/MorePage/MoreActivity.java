@@ -93,16 +93,16 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
         intent=getIntent();
         Log.i(TAG,"获取到的intent: "+intent);
         //组件初始化
-        moduleMoreBarBack = (ImageView) findViewById(R.id.module_more_bar_back);
-        moduleMoreBarTitle = (TextView) findViewById(R.id.module_more_bar_title);
-        moduleMoreAdviseLayout = (LinearLayout) findViewById(R.id.module_more_advise_layout);
-        moduleMoreAdviseImage = (ImageView) findViewById(R.id.module_more_advise_image);
-        moduleMoreClearCacheLayout= (LinearLayout) findViewById(R.id.module_more_clearCache_layout);
-        moduleMoreClearCacheImage = (ImageView) findViewById(R.id.module_more_clearCache_image);
-        moduleMoreAboutUSLayout = (LinearLayout) findViewById(R.id.module_more_aboutUS_layout);
-        moduleMoreAboutUSImage = (ImageView) findViewById(R.id.module_more_aboutUS_image);
-        moreBar = (LinearLayout) findViewById(R.id.more_bar);
-        moreLayout = (LinearLayout) findViewById(R.id.more_layout);
+        moduleMoreBarBack = findViewById(R.id.module_more_bar_back);
+        moduleMoreBarTitle = findViewById(R.id.module_more_bar_title);
+        moduleMoreAdviseLayout = findViewById(R.id.module_more_advise_layout);
+        moduleMoreAdviseImage = findViewById(R.id.module_more_advise_image);
+        moduleMoreClearCacheLayout= findViewById(R.id.module_more_clearCache_layout);
+        moduleMoreClearCacheImage = findViewById(R.id.module_more_clearCache_image);
+        moduleMoreAboutUSLayout = findViewById(R.id.module_more_aboutUS_layout);
+        moduleMoreAboutUSImage = findViewById(R.id.module_more_aboutUS_image);
+        moreBar = findViewById(R.id.more_bar);
+        moreLayout = findViewById(R.id.more_layout);
 
         //拿到传入参数或者使用默认值
         if (intent!=null){

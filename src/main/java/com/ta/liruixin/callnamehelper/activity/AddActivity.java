@@ -22,8 +22,8 @@ public class AddActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add);
-        addClassname = (EditText) findViewById(R.id.add_classname);
-        addStudents = (EditText) findViewById(R.id.add_students);
+        addClassname = findViewById(R.id.add_classname);
+        addStudents = findViewById(R.id.add_students);
         findViewById(R.id.add_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,7 +24,7 @@ public class CallNameActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_name);
-        callNameStudent = (TextView) findViewById(R.id.call_name_student);
+        callNameStudent = findViewById(R.id.call_name_student);
         findViewById(R.id.call_name_dao).setOnClickListener(this);
         findViewById(R.id.call_name_kuangke).setOnClickListener(this);
         findViewById(R.id.call_name_chidao).setOnClickListener(this);
