@@ -86,8 +86,7 @@ public class HistoryFragment extends Fragment {
             @Override
             protected void convert(BaseViewHolder helper, ClassBean item) {
                 helper.setText(R.id.recyle_history_classname, item.getClassname());
-                List<StudentBean> list_child = new ArrayList<StudentBean>();
-                list_child = item.getStudentBeanList();
+                List<StudentBean> list_child = item.getStudentBeanList();
                 int length = list_child.size();
                 helper.setText(R.id.recyle_history_count, "" + length + "");
                 int chidao = 0, kuangke = 0, qingjia = 0;
