@@ -88,7 +88,7 @@ public class HistoryFragment extends Fragment {
                 helper.setText(R.id.recyle_history_classname, item.getClassname());
                 List<StudentBean> list_child = item.getStudentBeanList();
                 int length = list_child.size();
-                helper.setText(R.id.recyle_history_count, "" + length + "");
+                helper.setText(R.id.recyle_history_count, "" + length);
                 int chidao = 0, kuangke = 0, qingjia = 0;
                 for (int i = 0; i < length; i++) {
                     if (list_child.get(i).getStatus() == 2) {
@@ -101,9 +101,9 @@ public class HistoryFragment extends Fragment {
                         }
                     }
                 }
-                helper.setText(R.id.chidao_renshu, "" + chidao + "");
-                helper.setText(R.id.kuangke_renshu, "" + kuangke + "");
-                helper.setText(R.id.qingjia_renshu, "" + qingjia + "");
+                helper.setText(R.id.chidao_renshu, "" + chidao);
+                helper.setText(R.id.kuangke_renshu, "" + kuangke);
+                helper.setText(R.id.qingjia_renshu, "" + qingjia);
 
             }
         };
