@@ -19,9 +19,6 @@ public class FluentQuery {
     }
 
     public <T> List<T> find(Class<T> modelClass, boolean isEager) {
-        if (conditions == null) {
-            return LitePal.query(modelClass, null, null, orderBy, isEager);
-        }
         return LitePal.query(modelClass, conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length), orderBy, isEager);
     }
 }

@@ -51,11 +51,10 @@ public class LitePalSupport {
         try {
             SQLiteDatabase db = LitePal.database();
             String[] id = {String.valueOf(idField().getLong(this))};
-            int rows = 0;
             for (Field field : LitePal.fields(getClass(), true)) {
-                rows += db.delete(LitePal.elementType(field).getSimpleName(), LitePal.foreignKey(getClass()) + " = ?", id);
+                db.delete(LitePal.elementType(field).getSimpleName(), LitePal.foreignKey(getClass()) + " = ?", id);
             }
-            return rows + db.delete(getClass().getSimpleName(), "id = ?", id);
+            return db.delete(getClass().getSimpleName(), "id = ?", id);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

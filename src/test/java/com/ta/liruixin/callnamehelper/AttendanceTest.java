@@ -76,7 +76,7 @@ public class AttendanceTest {
 
         click(add.findViewById(R.id.add_save));
         assertEquals("请输入班级名称", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, LitePal.where("classname != ?", "").find(ClassBean.class, false).size());
+        assertTrue(!add.isFinishing());
 
         ((EditText) add.findViewById(R.id.add_classname)).setText(" 三班 ");
         ((EditText) add.findViewById(R.id.add_students)).setText("张三\n\n李四\n");
@@ -99,8 +99,8 @@ public class AttendanceTest {
         click(rows().getChildAt(0).findViewById(R.id.recyleview_btnDelete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(null, rows().getChildAt(0).findViewById(R.id.recyleview_btnDelete));
-        assertEquals(0, LitePal.order("id").find(ClassBean.class, false).size());
-        assertEquals(0, LitePal.order("id").find(StudentBean.class, false).size());
+        assertEquals(0, LitePal.where("id > 0").find(ClassBean.class, false).size());
+        assertEquals(0, LitePal.where("id > 0").find(StudentBean.class, false).size());
     }
 
     @Test

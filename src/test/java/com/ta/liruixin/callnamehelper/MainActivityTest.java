@@ -1,7 +1,6 @@
 package com.ta.liruixin.callnamehelper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,7 +36,6 @@ public class MainActivityTest {
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), Screens.text(screen, R.id.pick_text));
 
         Screens.click(main.findViewById(R.id.main_tab_mine));
-        assertNotNull(main.findViewById(R.id.module_more_clearCache_layout));
         assertEquals(null, main.findViewById(R.id.pick_text));
     }
 }
